@@ -1,0 +1,5 @@
+package expo.modules.libghostty;
+
+public final class R {
+  private R() {}
+}
